@@ -23,7 +23,7 @@ import java.util.Optional;
  * {@link io.micronaut.objectstorage.local.LocalStorageConfiguration}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $LocalStorageConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference<LocalStorageConfiguration> implements io.micronaut.inject.ParametrizedInstantiatableBeanDefinition<LocalStorageConfiguration> {
+public class $LocalStorageConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference implements io.micronaut.inject.ParametrizedInstantiatableBeanDefinition {
     
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
         Map.of(
@@ -391,7 +391,7 @@ public class $LocalStorageConfiguration$Definition extends AbstractInitializable
         );
     }
     
-    public Object doInstantiate(BeanResolutionContext resolutionContext, BeanContext context, Map<String, Object> argumentValues) {
+    public Object doInstantiate(BeanResolutionContext resolutionContext, BeanContext context, Map argumentValues) {
         return inject(resolutionContext, context, new io.micronaut.objectstorage.local.LocalStorageConfiguration((java.lang.String) argumentValues.get("name")));
     }
     

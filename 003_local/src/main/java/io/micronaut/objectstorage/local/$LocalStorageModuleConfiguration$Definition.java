@@ -22,7 +22,7 @@ import java.util.Optional;
  * {@link io.micronaut.objectstorage.local.LocalStorageModuleConfiguration}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $LocalStorageModuleConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference<LocalStorageModuleConfiguration> {
+public class $LocalStorageModuleConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference {
     
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
         Map.of(
