@@ -35,7 +35,7 @@ import software.amazon.awssdk.services.s3.model.HeadBucketResponse;
  * 
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $AwsS3BucketOperations$Definition extends AbstractInitializableBeanDefinitionAndReference<AwsS3BucketOperations> implements ParametrizedInstantiatableBeanDefinition {
+public class $AwsS3BucketOperations$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
   
   /**
    * Loads the bean definition for {@link io.micronaut.objectstorage.aws.AwsS3BucketOperations}.

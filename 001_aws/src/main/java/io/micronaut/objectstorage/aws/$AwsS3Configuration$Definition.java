@@ -38,7 +38,7 @@ import java.util.Set;
  * The bean definition for {@link io.micronaut.objectstorage.aws.AwsS3Configuration}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $AwsS3Configuration$Definition extends AbstractInitializableBeanDefinitionAndReference<AwsS3Configuration>
+public class $AwsS3Configuration$Definition extends AbstractInitializableBeanDefinitionAndReference
         implements ValidatedBeanDefinition, ParametrizedInstantiatableBeanDefinition {
 
 
@@ -523,7 +523,7 @@ public class $AwsS3Configuration$Definition extends AbstractInitializableBeanDef
     }
 
     @Override
-    public boolean isCandidateBean(Argument<?> $beanType) {
+    public boolean isCandidateBean(Argument $beanType) {
         return $beanType.getType().isAssignableFrom(AwsS3Configuration.class);
     }
 

@@ -25,7 +25,7 @@ import java.util.Set;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $AwsS3ModuleConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference<AwsS3ModuleConfiguration> {
+public class $AwsS3ModuleConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.ConfigurationProperties", Map.of("value","micronaut.object-storage.aws"),"io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix","micronaut.object-storage.aws","prefixCalculated",true)),Map.of("io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix","micronaut.object-storage.aws"),"jakarta.inject.Scope", Map.of(),"jakarta.inject.Singleton", Map.of()),Map.of("io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix","micronaut.object-storage.aws"),"jakarta.inject.Scope", Map.of(),"jakarta.inject.Singleton", Map.of()),Map.of("io.micronaut.context.annotation.ConfigurationProperties", Map.of("value","micronaut.object-storage.aws"),"io.micronaut.context.annotation.ConfigurationReader", Map.of("prefix","micronaut.object-storage.aws","prefixCalculated",true)),Map.of("io.micronaut.context.annotation.ConfigurationReader", List.of("io.micronaut.context.annotation.ConfigurationProperties"),"jakarta.inject.Scope", List.of("jakarta.inject.Singleton"),"jakarta.inject.Singleton", List.of("io.micronaut.context.annotation.ConfigurationProperties")),false,false);
 
   private static Throwable $FAILURE = null;

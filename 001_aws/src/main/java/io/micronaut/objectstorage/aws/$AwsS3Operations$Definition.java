@@ -40,7 +40,7 @@ import software.amazon.awssdk.services.s3.model.PutObjectResponse;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $AwsS3Operations$Definition extends AbstractInitializableBeanDefinitionAndReference<AwsS3Operations> implements ParametrizedInstantiatableBeanDefinition {
+public class $AwsS3Operations$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
   private static final Throwable $FAILURE;
 
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;

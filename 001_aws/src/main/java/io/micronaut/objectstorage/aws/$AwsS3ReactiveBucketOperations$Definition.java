@@ -34,7 +34,7 @@ import software.amazon.awssdk.services.s3.model.HeadBucketResponse;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $AwsS3ReactiveBucketOperations$Definition extends AbstractInitializableBeanDefinitionAndReference<AwsS3ReactiveBucketOperations> {
+public class $AwsS3ReactiveBucketOperations$Definition extends AbstractInitializableBeanDefinitionAndReference {
   private static final Throwable $FAILURE;
 
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;

@@ -37,7 +37,7 @@ import software.amazon.awssdk.services.s3.model.PutObjectResponse;
  *
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $AwsS3ReactiveOperations$Definition extends AbstractInitializableBeanDefinitionAndReference<AwsS3ReactiveOperations> implements ParametrizedInstantiatableBeanDefinition {
+public class $AwsS3ReactiveOperations$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
     /**
      * The annotation metadata of the bean.
      */

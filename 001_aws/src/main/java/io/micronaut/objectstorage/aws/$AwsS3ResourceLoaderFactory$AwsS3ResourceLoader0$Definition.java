@@ -31,7 +31,7 @@ import java.util.Set;
  *
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $AwsS3ResourceLoaderFactory$AwsS3ResourceLoader0$Definition extends AbstractInitializableBeanDefinitionAndReference<ResourceLoader> {
+public class $AwsS3ResourceLoaderFactory$AwsS3ResourceLoader0$Definition extends AbstractInitializableBeanDefinitionAndReference {
     /**
      * The annotation metadata of the bean.
      */
