@@ -5,9 +5,7 @@ import com.google.api.core.InternalExtensionOnly;
 import com.google.cloud.storage.Storage;
 import com.google.cloud.storage.StorageOptions;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -32,7 +30,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $GoogleCloudStorageFactory$Storage2$Definition extends AbstractInitializableBeanDefinitionAndReference<Storage> {
+public class $GoogleCloudStorageFactory$Storage2$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), 
@@ -51,11 +49,11 @@ public class $GoogleCloudStorageFactory$Storage2$Definition extends AbstractInit
 
   private static Throwable FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR;
 
   private static Map TYPE_ARGUMENTS;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo INFO;
 
   private static final Condition[] PRE_CONDITIONS;
 
@@ -63,7 +61,7 @@ public class $GoogleCloudStorageFactory$Storage2$Definition extends AbstractInit
 
   static {
     try {
-      CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(GoogleCloudStorageFactory.class, "storage", new Argument[] {Argument.of(StorageOptions.class,"storageOptions",
+      CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(GoogleCloudStorageFactory.class, "storage", new Argument[] {Argument.of(StorageOptions.class,"storageOptions",
           new DefaultAnnotationMetadata(
               Map.of("jakarta.annotation.Nonnull", Map.of()), 
               Map.of(), 
@@ -84,7 +82,7 @@ public class $GoogleCloudStorageFactory$Storage2$Definition extends AbstractInit
       CONSTRUCTOR = null;
       TYPE_ARGUMENTS = null;
     }
-    INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
     PRE_CONDITIONS = new Condition[] {new MatchesPresenceOfClassesCondition(new AnnotationClassValue[] {loadStorageOptionsClassValue()})};
     POST_CONDITIONS = new Condition[] {new MatchesPresenceOfBeansCondition(new AnnotationClassValue[] {loadStorageOptionsClassValue()})};
     DefaultAnnotationMetadata.registerAnnotationType(loadInternalExtensionOnlyClassValue());
@@ -144,7 +142,7 @@ public class $GoogleCloudStorageFactory$Storage2$Definition extends AbstractInit
 
   protected $GoogleCloudStorageFactory$Storage2$Definition(
       Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(type, constructor, $ANNOTATION_METADATA, null, null, null, null, TYPE_ARGUMENTS, INFO, PRE_CONDITIONS, POST_CONDITIONS, FAILURE);
   }
 

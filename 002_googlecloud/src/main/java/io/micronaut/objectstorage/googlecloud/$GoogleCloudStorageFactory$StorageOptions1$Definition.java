@@ -3,9 +3,7 @@ package io.micronaut.objectstorage.googlecloud;
 import com.google.cloud.storage.Storage;
 import com.google.cloud.storage.StorageOptions;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -30,7 +28,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $GoogleCloudStorageFactory$StorageOptions1$Definition extends AbstractInitializableBeanDefinitionAndReference<StorageOptions> {
+public class $GoogleCloudStorageFactory$StorageOptions1$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()), 
@@ -49,11 +47,11 @@ public class $GoogleCloudStorageFactory$StorageOptions1$Definition extends Abstr
 
   private static Throwable FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR;
 
   private static Map TYPE_ARGUMENTS;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo INFO;
 
   private static final Condition[] PRE_CONDITIONS;
 
@@ -61,7 +59,7 @@ public class $GoogleCloudStorageFactory$StorageOptions1$Definition extends Abstr
 
   static {
     try {
-      CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(GoogleCloudStorageFactory.class, "storageOptions", new Argument[] {Argument.of(StorageOptions.Builder.class,"builder",
+      CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(GoogleCloudStorageFactory.class, "storageOptions", new Argument[] {Argument.of(StorageOptions.Builder.class,"builder",
           new DefaultAnnotationMetadata(
               Map.of("jakarta.annotation.Nonnull", Map.of()), 
               Map.of(), 
@@ -83,7 +81,7 @@ public class $GoogleCloudStorageFactory$StorageOptions1$Definition extends Abstr
       CONSTRUCTOR = null;
       TYPE_ARGUMENTS = null;
     }
-    INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
     PRE_CONDITIONS = new Condition[] {new MatchesPresenceOfClassesCondition(new AnnotationClassValue[] {loadStorageOptionsBuilderClassValue()})};
     POST_CONDITIONS = new Condition[] {new MatchesPresenceOfBeansCondition(new AnnotationClassValue[] {loadStorageOptionsBuilderClassValue()})};
   }
@@ -125,7 +123,7 @@ public class $GoogleCloudStorageFactory$StorageOptions1$Definition extends Abstr
 
   protected $GoogleCloudStorageFactory$StorageOptions1$Definition(
       Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(type, constructor, $ANNOTATION_METADATA, null, null, null, null, TYPE_ARGUMENTS, INFO, PRE_CONDITIONS, POST_CONDITIONS, FAILURE);
   }
 
