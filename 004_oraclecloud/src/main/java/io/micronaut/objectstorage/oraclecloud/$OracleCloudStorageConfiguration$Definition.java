@@ -24,7 +24,7 @@ import java.util.Optional;
  * Bean definition for {@link io.micronaut.objectstorage.oraclecloud.OracleCloudStorageConfiguration}.
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $OracleCloudStorageConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference<OracleCloudStorageConfiguration> implements ParametrizedInstantiatableBeanDefinition {
+public class $OracleCloudStorageConfiguration$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
     
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
         Map.of("io.micronaut.context.annotation.ConfigurationReader", Map.ofEntries(
