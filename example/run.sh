@@ -14,7 +14,7 @@ classpath="example/target/classes:$(cat example/target/classpath.txt)"
 
 work=$(mktemp -d)
 pids=()
-trap 'kill "${pids[@]}" 2>/dev/null || true; rm -rf "$work"' EXIT
+trap 'kill "${pids[@]}" 2>/dev/null || true; wait; rm -rf "$work"' EXIT
 
 mkdir -p "$work/s3/example-bucket"
 cat > "$work/s3proxy.properties" <<PROPERTIES
