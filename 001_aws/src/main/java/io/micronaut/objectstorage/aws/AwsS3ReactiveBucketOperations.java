@@ -10,8 +10,6 @@ import software.amazon.awssdk.services.s3.S3AsyncClient;
 import software.amazon.awssdk.services.s3.model.HeadBucketResponse;
 import software.amazon.awssdk.services.s3.model.NoSuchBucketException;
 
-import java.util.concurrent.CompletionException;
-
 /**
  * Reactive operations on S3 buckets, one bean for each {@link AwsS3Configuration}.
  */
@@ -45,14 +43,6 @@ public class AwsS3ReactiveBucketOperations implements ReactiveBucketOperations<H
     @NonNull
     public Publisher<HeadBucketResponse> findBucket(@NonNull String bucket) {
         return Publishers.fromCompletableFuture(() -> s3AsyncClient.headBucket(builder -> builder.bucket(bucket))
-            .handle((response, error) -> {
-                if (error == null) {
-                    return response;
-                }
-                if (error instanceof CompletionException && error.getCause() instanceof NoSuchBucketException) {
-                    return null;
-                }
-                throw error instanceof CompletionException completion ? completion : new CompletionException(error);
-            }));
+            .handle((response, error) -> AwsS3ReactiveOperations.orEmpty(error, NoSuchBucketException.class, () -> response)));
     }
 }

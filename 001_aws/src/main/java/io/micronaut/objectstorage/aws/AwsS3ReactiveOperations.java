@@ -23,6 +23,7 @@ import software.amazon.awssdk.services.s3.model.PutObjectResponse;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * Reactive operations on the objects of the bucket of one {@link AwsS3Configuration}.
@@ -64,20 +65,30 @@ public class AwsS3ReactiveOperations implements ReactiveObjectStorageOperations<
     public Publisher<ObjectStorageEntry<?>> retrieve(@NonNull String key) {
         return Publishers.fromCompletableFuture(() -> s3AsyncClient
             .getObject(builder -> builder.bucket(configuration.getBucket()).key(key), AsyncResponseTransformer.toBlockingInputStream())
-            .handle((stream, error) -> {
-                if (error == null) {
-                    return new ObjectStorageEntry<>(key, stream, stream.response());
-                }
-                if (error instanceof CompletionException && error.getCause() instanceof NoSuchKeyException) {
-                    return null;
-                }
-                throw error instanceof CompletionException completion ? completion : new CompletionException(error);
-            }));
+            .handle((stream, error) -> orEmpty(error, NoSuchKeyException.class,
+                () -> new ObjectStorageEntry<>(key, stream, stream.response()))));
     }
 
     @Override
     @NonNull
     public Publisher<DeleteObjectResponse> delete(@NonNull String key) {
         return Publishers.fromCompletableFuture(() -> s3AsyncClient.deleteObject(builder -> builder.bucket(configuration.getBucket()).key(key)));
+    }
+
+    /**
+     * @param error The failure of an S3 call, or null when it succeeded.
+     * @param missing The S3 failure that means there is nothing to give.
+     * @param result Gives the result of the succeeded call.
+     * @param <T> The type of the result.
+     * @return The result, or null (an empty publisher) for the missing failure.
+     */
+    static <T> T orEmpty(Throwable error, Class<? extends Exception> missing, Supplier<T> result) {
+        if (error == null) {
+            return result.get();
+        }
+        if (error instanceof CompletionException && missing.isInstance(error.getCause())) {
+            return null;
+        }
+        throw error instanceof CompletionException completion ? completion : new CompletionException(error);
     }
 }
