@@ -2,13 +2,16 @@ package io.micronaut.objectstorage.googlecloud;
 
 import io.micronaut.context.annotation.EachProperty;
 import io.micronaut.context.annotation.Parameter;
+import io.micronaut.context.annotation.Requires;
 import io.micronaut.core.annotation.NonNull;
 import io.micronaut.objectstorage.configuration.AbstractObjectStorageConfiguration;
+import io.micronaut.objectstorage.configuration.EachPropertyContainsEntriesCondition;
 
 /**
  * The configuration of one named Google Cloud Storage bucket.
  */
 @EachProperty("micronaut.object-storage.gcp")
+@Requires(condition = EachPropertyContainsEntriesCondition.class)
 public class GoogleCloudStorageConfiguration extends AbstractObjectStorageConfiguration {
 
     @NonNull

@@ -63,6 +63,7 @@ class GoogleCloudStorageTest {
     @Test
     void eachNamedBucketGivesItsConfiguration() {
         try (ApplicationContext context = run(Map.of(
+            "micronaut.object-storage.gcp.enabled", true,
             "micronaut.object-storage.gcp.first.bucket", "first-bucket",
             "micronaut.object-storage.gcp.second.bucket", "second-bucket"))) {
             assertEquals(2, context.getBeansOfType(GoogleCloudStorageConfiguration.class).size());

@@ -5,6 +5,7 @@ import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.condition.Condition;
+import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
@@ -12,6 +13,7 @@ import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.objectstorage.configuration.EachPropertyContainsEntriesCondition;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -38,7 +40,9 @@ public class $LocalStorageConfiguration$Definition extends AbstractInitializable
             Map.<CharSequence, Object>of(
                 "value",
                 "micronaut.object-storage.local"
-            )
+            ),
+            "io.micronaut.context.annotation.Requirements",
+            Map.<CharSequence, Object>of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue<>(EachPropertyContainsEntriesCondition.class)), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})
         ),
         Map.of(
             "io.micronaut.context.annotation.ConfigurationReader",
@@ -74,7 +78,9 @@ public class $LocalStorageConfiguration$Definition extends AbstractInitializable
             Map.<CharSequence, Object>of(
                 "value",
                 "micronaut.object-storage.local"
-            )
+            ),
+            "io.micronaut.context.annotation.Requirements",
+            Map.<CharSequence, Object>of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue<>(EachPropertyContainsEntriesCondition.class)), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})
         ),
         Map.of(
             "io.micronaut.context.annotation.ConfigurationReader",

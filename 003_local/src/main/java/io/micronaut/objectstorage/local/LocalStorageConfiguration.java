@@ -2,8 +2,10 @@ package io.micronaut.objectstorage.local;
 
 import io.micronaut.context.annotation.EachProperty;
 import io.micronaut.context.annotation.Parameter;
+import io.micronaut.context.annotation.Requires;
 import io.micronaut.core.annotation.NonNull;
 import io.micronaut.objectstorage.configuration.AbstractObjectStorageConfiguration;
+import io.micronaut.objectstorage.configuration.EachPropertyContainsEntriesCondition;
 
 import java.nio.file.Path;
 
@@ -11,6 +13,7 @@ import java.nio.file.Path;
  * The configuration of one named local storage: the folder that holds its objects.
  */
 @EachProperty("micronaut.object-storage.local")
+@Requires(condition = EachPropertyContainsEntriesCondition.class)
 public class LocalStorageConfiguration extends AbstractObjectStorageConfiguration {
 
     @NonNull

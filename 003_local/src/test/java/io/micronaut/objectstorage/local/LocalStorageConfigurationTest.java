@@ -15,6 +15,7 @@ class LocalStorageConfigurationTest {
     @Test
     void eachNamedPathGivesItsOwnConfiguration() {
         try (ApplicationContext context = ApplicationContext.run(Map.of(
+            "micronaut.object-storage.local.enabled", true,
             "micronaut.object-storage.local.first.path", "/tmp/first",
             "micronaut.object-storage.local.second.path", "/tmp/second"))) {
             assertEquals(2, context.getBeansOfType(LocalStorageConfiguration.class).size());

@@ -5,6 +5,7 @@ import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.condition.Condition;
+import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
@@ -14,6 +15,7 @@ import io.micronaut.inject.ParametrizedInstantiatableBeanDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.objectstorage.configuration.AbstractObjectStorageModuleConfiguration;
+import io.micronaut.objectstorage.configuration.EachPropertyContainsEntriesCondition;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,6 +37,9 @@ public class $OracleCloudStorageConfiguration$Definition extends AbstractInitial
         "io.micronaut.context.annotation.EachProperty", Map.ofEntries(
         
         Map.entry("value", "micronaut.object-storage.oracle-cloud")
+        ),
+        "io.micronaut.context.annotation.Requirements", Map.ofEntries(
+        Map.entry("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue<>(EachPropertyContainsEntriesCondition.class)), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})
         )),
         Map.of("io.micronaut.context.annotation.ConfigurationReader", Map.ofEntries(
         
@@ -62,6 +67,9 @@ public class $OracleCloudStorageConfiguration$Definition extends AbstractInitial
         "io.micronaut.context.annotation.EachProperty", Map.ofEntries(
         
         Map.entry("value", "micronaut.object-storage.oracle-cloud")
+        ),
+        "io.micronaut.context.annotation.Requirements", Map.ofEntries(
+        Map.entry("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue<>(EachPropertyContainsEntriesCondition.class)), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})
         )),
         Map.of("io.micronaut.context.annotation.ConfigurationReader", List.of("io.micronaut.context.annotation.EachProperty"),
         "jakarta.inject.Scope", List.of("jakarta.inject.Singleton"),

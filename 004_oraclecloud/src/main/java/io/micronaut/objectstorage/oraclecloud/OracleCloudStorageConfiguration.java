@@ -2,13 +2,16 @@ package io.micronaut.objectstorage.oraclecloud;
 
 import io.micronaut.context.annotation.EachProperty;
 import io.micronaut.context.annotation.Parameter;
+import io.micronaut.context.annotation.Requires;
 import io.micronaut.core.annotation.NonNull;
 import io.micronaut.objectstorage.configuration.AbstractObjectStorageConfiguration;
+import io.micronaut.objectstorage.configuration.EachPropertyContainsEntriesCondition;
 
 /**
  * The configuration of one named Oracle Cloud Object Storage bucket.
  */
 @EachProperty("micronaut.object-storage.oracle-cloud")
+@Requires(condition = EachPropertyContainsEntriesCondition.class)
 public class OracleCloudStorageConfiguration extends AbstractObjectStorageConfiguration {
 
     @NonNull

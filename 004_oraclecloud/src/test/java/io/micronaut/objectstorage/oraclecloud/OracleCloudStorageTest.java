@@ -89,6 +89,8 @@ class OracleCloudStorageTest {
     @Test
     void eachNamedBucketGivesItsConfigurationAndOperations() {
         try (ApplicationContext context = run(
+            "micronaut.object-storage.oracle-cloud.enabled", true,
+            "micronaut.object-storage.oracle-cloud.default-presign-expiration", "30m",
             "micronaut.object-storage.oracle-cloud.first.bucket", "first-bucket",
             "micronaut.object-storage.oracle-cloud.first.namespace", "first-namespace",
             "micronaut.object-storage.oracle-cloud.first.default-presign-expiration", "5m",
