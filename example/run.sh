@@ -3,7 +3,7 @@
 # for the OCI client, runs the example on the file given (this script by default), then stops the servers.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-file=$(realpath "${1:-example/run.sh}")
+file=$(cd "$OLDPWD" && realpath "${1:-$0}")
 JAVA_HOME=$(ls -d /usr/lib/jvm/temurin-25* | head -n 1)
 export JAVA_HOME
 export S3_PORT=${S3_PORT:-8081} OCI_PORT=${OCI_PORT:-8082}
