@@ -18,6 +18,7 @@ import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataSupport;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.objectstorage.bucket.ReactiveBucketOperations;
+import io.micronaut.objectstorage.configuration.ToggeableCondition;
 
 import java.util.List;
 import java.util.Map;
@@ -40,10 +41,12 @@ public class $AwsS3ReactiveBucketOperations$Definition extends AbstractInitializ
   private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.EachBean",Map.of("value",awsS3ConfigurationClass()),"io.micronaut.context.annotation.Requirements",Map.of("value",new AnnotationValue[] {
+          new AnnotationValue("io.micronaut.context.annotation.Requires",Map.of("condition",new AnnotationClassValue<>(new ToggeableCondition())),AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER),
           new AnnotationValue("io.micronaut.context.annotation.Requires",Map.of("beans",new AnnotationClassValue<?>[] {
               awsS3ConfigurationClass()}),AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER),
           new AnnotationValue("io.micronaut.context.annotation.Requires",Map.of("beans",new AnnotationClassValue<?>[] {
               s3AsyncClientClass()}),AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)})),Map.of("jakarta.inject.Scope",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("jakarta.inject.Scope",Map.of(),"jakarta.inject.Singleton",Map.of()),Map.of("io.micronaut.context.annotation.EachBean",Map.of("value",awsS3ConfigurationClass()),"io.micronaut.context.annotation.Requirements",Map.of("value",new AnnotationValue[] {
+          new AnnotationValue("io.micronaut.context.annotation.Requires",Map.of("condition",new AnnotationClassValue<>(new ToggeableCondition())),AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER),
           new AnnotationValue("io.micronaut.context.annotation.Requires",Map.of("beans",new AnnotationClassValue<?>[] {
               awsS3ConfigurationClass()}),AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER),
           new AnnotationValue("io.micronaut.context.annotation.Requires",Map.of("beans",new AnnotationClassValue<?>[] {

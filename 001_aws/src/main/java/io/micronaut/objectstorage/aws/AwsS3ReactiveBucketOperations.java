@@ -5,6 +5,7 @@ import io.micronaut.context.annotation.Requires;
 import io.micronaut.core.annotation.NonNull;
 import io.micronaut.core.async.publisher.Publishers;
 import io.micronaut.objectstorage.bucket.ReactiveBucketOperations;
+import io.micronaut.objectstorage.configuration.ToggeableCondition;
 import org.reactivestreams.Publisher;
 import software.amazon.awssdk.services.s3.S3AsyncClient;
 import software.amazon.awssdk.services.s3.model.HeadBucketResponse;
@@ -14,6 +15,7 @@ import software.amazon.awssdk.services.s3.model.NoSuchBucketException;
  * Reactive operations on S3 buckets, one bean for each {@link AwsS3Configuration}.
  */
 @EachBean(AwsS3Configuration.class)
+@Requires(condition = ToggeableCondition.class)
 @Requires(beans = AwsS3Configuration.class)
 @Requires(beans = S3AsyncClient.class)
 public class AwsS3ReactiveBucketOperations implements ReactiveBucketOperations<HeadBucketResponse> {

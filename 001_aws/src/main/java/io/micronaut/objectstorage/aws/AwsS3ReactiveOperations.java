@@ -9,6 +9,7 @@ import io.micronaut.objectstorage.ObjectStorageEntry;
 import io.micronaut.objectstorage.ReactiveObjectStorageOperations;
 import io.micronaut.objectstorage.UploadRequest;
 import io.micronaut.objectstorage.UploadResponse;
+import io.micronaut.objectstorage.configuration.ToggeableCondition;
 import io.micronaut.scheduling.TaskExecutors;
 import jakarta.inject.Named;
 import org.reactivestreams.Publisher;
@@ -29,6 +30,7 @@ import java.util.function.Supplier;
  * Reactive operations on the objects of the bucket of one {@link AwsS3Configuration}.
  */
 @EachBean(AwsS3Configuration.class)
+@Requires(condition = ToggeableCondition.class)
 @Requires(beans = {AwsS3Configuration.class, S3AsyncClient.class})
 public class AwsS3ReactiveOperations implements ReactiveObjectStorageOperations<PutObjectRequest.Builder, PutObjectResponse, DeleteObjectResponse> {
 

@@ -102,6 +102,8 @@ class AwsS3Test {
             assertTrue(context.findBean(AwsS3Operations.class, Qualifiers.byName("on")).isPresent());
             assertTrue(context.findBean(AwsS3Operations.class, Qualifiers.byName("off")).isEmpty());
             assertTrue(context.findBean(AwsS3BucketOperations.class, Qualifiers.byName("off")).isEmpty());
+            assertTrue(context.findBean(AwsS3ReactiveOperations.class, Qualifiers.byName("off")).isEmpty());
+            assertTrue(context.findBean(AwsS3ReactiveBucketOperations.class, Qualifiers.byName("off")).isEmpty());
         }
     }
 
