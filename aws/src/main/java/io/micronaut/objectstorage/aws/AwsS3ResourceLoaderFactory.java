@@ -6,6 +6,7 @@ import io.micronaut.context.annotation.Requires;
 import io.micronaut.core.annotation.Internal;
 import io.micronaut.core.io.ResourceLoader;
 import jakarta.inject.Singleton;
+import software.amazon.awssdk.http.HttpStatusCode;
 import software.amazon.awssdk.services.s3.S3Client;
 import software.amazon.awssdk.services.s3.model.NoSuchBucketException;
 import software.amazon.awssdk.services.s3.model.NoSuchKeyException;
@@ -58,7 +59,7 @@ public class AwsS3ResourceLoaderFactory {
                 try {
                     s3Client.headObject(builder -> builder.bucket(location[0]).key(location[1]));
                 } catch (S3Exception e) {
-                    if (e.statusCode() == 404) {
+                    if (e.statusCode() == HttpStatusCode.NOT_FOUND) {
                         return null;
                     }
                     throw e;
